@@ -1,13 +1,9 @@
-// Stand-in for the Bukkit API: chat colours as section-sign codes.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum ChatColor {
-    GOLD('6'), MAGIC('k'), RESET('r'), BOLD('l'), DARK_RED('4'), RED('c'), GREEN('a');
-
-    private final char code;
-
-    ChatColor(char code) { this.code = code; }
+    GOLD, MAGIC, RESET, BOLD, DARK_RED, RED, GREEN;
 
     @Override
-    public String toString() { return "\u00a7" + code; }
+    public String toString() { return "\u00a7" + "6krl4ca".charAt(ordinal()); }
 }

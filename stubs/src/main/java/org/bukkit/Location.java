@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
-public record Location(double x, double y, double z) {
-}
+public record Location(double x, double y, double z) {}

@@ -15,7 +15,6 @@ public class Main extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        // Set first: CommandHandler reads the config when it is created.
         instance = this;
         CommandHandler handler = new CommandHandler();
         getCommand("eternallife").setExecutor(handler);

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command from plugin.yml and the executor it goes to.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public class Command {
@@ -6,8 +6,6 @@ public class Command {
     public CommandExecutor executor;
 
     public Command(String name) { this.name = name; }
-
     public String getName() { return name; }
-
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 }

@@ -1,9 +1,18 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
-public interface CommandSender {
+import java.util.*;
 
-    void sendMessage(String message);
+public class CommandSender {
+    public final List<String> messages = new ArrayList<>();
+    private final Set<String> permissions;
 
-    boolean hasPermission(String name);
+    public CommandSender(String... permissions) { this.permissions = Set.of(permissions); }
+
+    public void sendMessage(String message) {
+        System.out.println(message);
+        messages.add(message);
+    }
+
+    public boolean hasPermission(String name) { return permissions.contains(name); }
 }

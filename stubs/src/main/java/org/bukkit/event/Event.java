@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an event about one player, which a listener may cancel.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 import org.bukkit.entity.Player;
@@ -8,12 +8,8 @@ public class Event {
     private boolean cancelled;
 
     public Event(Player player) { this.player = player; }
-
     public Player getEntity() { return player; }
-
     public Player getPlayer() { return player; }
-
     public boolean isCancelled() { return cancelled; }
-
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

@@ -1,9 +1,5 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
-public @interface EventHandler {
-}
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventHandler {}

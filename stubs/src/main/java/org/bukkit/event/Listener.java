@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
-public interface Listener {
-}
+public interface Listener {}

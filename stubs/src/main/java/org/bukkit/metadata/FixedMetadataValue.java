@@ -1,7 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.metadata;
 
-import org.bukkit.plugin.java.JavaPlugin;
-
-public record FixedMetadataValue(JavaPlugin owner, Object value) {
-}
+public record FixedMetadataValue(org.bukkit.plugin.java.JavaPlugin owner, Object value) {}

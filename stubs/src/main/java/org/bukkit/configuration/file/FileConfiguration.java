@@ -1,15 +1,9 @@
-// Stand-in for the Bukkit API: the values of a config.yml.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
-import java.util.Map;
+import java.util.*;
 
-public class FileConfiguration {
-    private final Map<String, Object> values;
+public class FileConfiguration extends HashMap<String, Object> {
 
-    public FileConfiguration(Map<String, Object> values) { this.values = values; }
-
-    public String getString(String path) {
-        Object value = values.get(path);
-        return value == null ? null : value.toString();
-    }
+    public String getString(String path) { return Objects.toString(get(path), null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;
@@ -13,6 +13,5 @@ public class FoodLevelChangeEvent extends Event {
     }
 
     public int getFoodLevel() { return foodLevel; }
-
     public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
 }
