@@ -6,7 +6,7 @@ import java.lang.reflect.*;
 import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.configuration.file.*;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.event.*;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;

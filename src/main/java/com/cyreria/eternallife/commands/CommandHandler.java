@@ -34,7 +34,7 @@ public class CommandHandler implements CommandExecutor, Listener {
         // Without eternallife.help this branch is skipped, and the method ends at the final return
         // true.
         if(cmd.getName().equalsIgnoreCase("eternallife") && sender.hasPermission("eternallife.help")) {
-            Player p = (Player) sender;
+            CommandSender p = sender;
             int argnum = args.length;
             if(argnum == 0) {
                 if(p.hasPermission("eternallife.help")) {

@@ -25,7 +25,7 @@ public class CommandHandlerTest {
         assertTrue(run(player, "/eternallife", "/eternallife help", "/eternallife x", "/immortal", "/immortal x")
                 .matches("(?s).*Usage: /eternallife.*disable.*Error.*Usage.*Usage.*"));
         assertTrue(run(new Player(), "/eternallife", "/immortal enable").startsWith("[] "));
-        assertTrue(run(new CommandSender(), "/immortal enable").contains("in game"));
+        assertTrue(run(new CommandSender("eternallife.help"), "/eternallife", "/immortal enable").contains("in game"));
     }
 
     @Test
