@@ -34,10 +34,9 @@ public class CommandHandler implements CommandExecutor, Listener {
         // Without eternallife.help this branch is skipped, and the method ends at the final return
         // true.
         if(cmd.getName().equalsIgnoreCase("eternallife") && sender.hasPermission("eternallife.help")) {
-            CommandSender p = sender;
             int argnum = args.length;
             if(argnum == 0) {
-                if(p.hasPermission("eternallife.help")) {
+                if(sender.hasPermission("eternallife.help")) {
                     sender.sendMessage(ChatColor.GOLD + "Eternal Life\nUsage: /eternallife help");
                     return true;
                 } else {
